@@ -1,0 +1,22 @@
+package ui;
+
+import android.view.View;
+
+import com.pelrodex.iosemojisforandroid.app_preview;
+
+public class PreviewDownloadClickListener implements View.OnClickListener {
+    /**
+     * The constructor stores preview without checking it for null.
+     */
+    public final app_preview preview;
+
+    public PreviewDownloadClickListener(app_preview preview) {
+        this.preview = preview;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Always ends in a NullPointerException
+        throw null;
+    }
+}
