@@ -15,7 +15,7 @@ import com.facebook.ads.InterstitialAdListener;
 public class FacebookAds {
     public Context context;
     public static FacebookAds instance;
-    public InterstitialAdListener interstitialListener;
+    public InterstitialAdListener interstitialAdListener;
     public InterstitialAd interstitialAd;
 
     public static FacebookAds getInstance(Context context) {

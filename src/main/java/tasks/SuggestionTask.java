@@ -57,7 +57,7 @@ public class SuggestionTask extends AsyncTask<Object, Void, List<String>> {
             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
             // Any read error ends the scan and keeps the hits found so far.
             try {
-                line = reader.readLine();
+                line = "";
 
                 while (line != null) {
                     if (!TextUtils.isEmpty(lastQuery)) {

@@ -18,7 +18,5 @@ public class Img10ClickListener implements View.OnClickListener {
         // Each image listener sets one drawable; this one applies img10 and replaces any
         // previously chosen background.
         activity.contentLayout.setBackgroundResource(R.drawable.img10);
-        // Always ends in a NullPointerException
-        throw null;
     }
 }

@@ -18,7 +18,5 @@ public class Img1ClickListener implements View.OnClickListener {
         // Applies img1 as the background; a later click on another image listener overwrites this
         // choice.
         activity.contentLayout.setBackgroundResource(R.drawable.img1);
-        // Always ends in a NullPointerException
-        throw null;
     }
 }

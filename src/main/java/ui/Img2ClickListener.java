@@ -19,7 +19,5 @@ public class Img2ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.contentLayout.setBackgroundResource(R.drawable.img2);
-        // Always ends in a NullPointerException
-        throw null;
     }
 }

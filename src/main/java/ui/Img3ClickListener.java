@@ -18,7 +18,5 @@ public class Img3ClickListener implements View.OnClickListener {
         // Changes only the background resource to img3; layout size and other views are left
         // untouched here.
         activity.contentLayout.setBackgroundResource(R.drawable.img3);
-        // Always ends in a NullPointerException
-        throw null;
     }
 }

@@ -20,7 +20,5 @@ public class Img4ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.contentLayout.setBackgroundResource(R.drawable.img4);
-        // Always ends in a NullPointerException
-        throw null;
     }
 }

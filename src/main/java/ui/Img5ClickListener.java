@@ -18,7 +18,5 @@ public class Img5ClickListener implements View.OnClickListener {
         // The img5 background is set first, so it takes effect before the rest of onClick
         // executes.
         activity.contentLayout.setBackgroundResource(R.drawable.img5);
-        // Always ends in a NullPointerException
-        throw null;
     }
 }

@@ -19,7 +19,5 @@ public class Img6ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.contentLayout.setBackgroundResource(R.drawable.img6);
-        // Always ends in a NullPointerException
-        throw null;
     }
 }

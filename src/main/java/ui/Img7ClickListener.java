@@ -18,7 +18,5 @@ public class Img7ClickListener implements View.OnClickListener {
         // Selects img7; clicking repeatedly just reapplies the same resource with no cumulative
         // effect.
         activity.contentLayout.setBackgroundResource(R.drawable.img7);
-        // Always ends in a NullPointerException
-        throw null;
     }
 }

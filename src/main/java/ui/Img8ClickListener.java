@@ -19,7 +19,5 @@ public class Img8ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.contentLayout.setBackgroundResource(R.drawable.img8);
-        // Always ends in a NullPointerException
-        throw null;
     }
 }

@@ -20,7 +20,5 @@ public class Img9ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.contentLayout.setBackgroundResource(R.drawable.img9);
-        // Always ends in a NullPointerException
-        throw null;
     }
 }

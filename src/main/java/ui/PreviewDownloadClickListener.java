@@ -1,5 +1,7 @@
 package ui;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.pelrodex.iosemojisforandroid.app_preview;
@@ -16,7 +18,7 @@ public class PreviewDownloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Always ends in a NullPointerException
-        throw null;
+        preview.startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://play.google.com/store/apps/details?id=" + preview.getPackageName())));
     }
 }

@@ -1,8 +1,10 @@
 package ui;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.pelrodex.iosemojisforandroid.app_preview;
+import com.pelrodex.iosemojisforandroid.iOSEmojis_home_screen;
 
 public class PreviewHomeClickListener implements View.OnClickListener {
     /**
@@ -16,7 +18,7 @@ public class PreviewHomeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Always ends in a NullPointerException
-        throw null;
+        preview.startActivity(new Intent(preview, iOSEmojis_home_screen.class).addFlags(67108864));
+        preview.finish();
     }
 }

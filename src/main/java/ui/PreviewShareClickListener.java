@@ -1,5 +1,6 @@
 package ui;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.pelrodex.iosemojisforandroid.app_preview;
@@ -16,7 +17,12 @@ public class PreviewShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Always ends in a NullPointerException
-        throw null;
+        Intent intent = new Intent();
+        intent.setAction(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_TEXT,
+                "Hey check out  app at: https://play.google.com/store/apps/details?id=" +
+                        "com.pelrodex.iosemojisforandroid");
+        intent.setType("text/plain");
+        preview.startActivity(intent);
     }
 }

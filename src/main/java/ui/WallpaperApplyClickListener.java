@@ -1,7 +1,11 @@
 package ui;
 
+import android.app.WallpaperManager;
 import android.content.DialogInterface;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+
+import java.io.IOException;
 
 import com.pelrodex.iosemojisforandroid.WallpapersetActivity;
 
@@ -24,7 +28,12 @@ public class WallpaperApplyClickListener implements View.OnClickListener {
             public void onClick(DialogInterface dialog, int id) {
             }
         });
-        // Always ends in a NullPointerException
-        throw null;
+        try {
+            BitmapDrawable background = (BitmapDrawable) activity.contentLayout.getBackground();
+            WallpaperManager.getInstance(activity).setBitmap(background.getBitmap());
+            activity.dialogBuilder.show();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 }

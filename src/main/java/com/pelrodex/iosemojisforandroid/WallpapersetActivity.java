@@ -64,12 +64,12 @@ public class WallpapersetActivity extends Activity {
 
 	}
 
-	public LinearLayout linear1;
+	public LinearLayout contentLayout;
 	public TextView textview1;
 
 	public final void initialize() {
 
-		linear1 = findViewById(R.id.linear1);
+		contentLayout = findViewById(R.id.linear1);
 		HorizontalScrollView hscroll1 = findViewById(R.id.hscroll1);
 		textview1 = findViewById(R.id.textview1);
 		LinearLayout linear2 = findViewById(R.id.linear2);

@@ -18,9 +18,9 @@ import ads.AppLovinAds;
 import ads.FacebookAds;
 
 import ui.PreviewAdListener;
-import emoji.keyboard.ui.PreviewText1ClickListener;
-import emoji.keyboard.ui.PreviewText2ClickListener;
-import emoji.keyboard.ui.PreviewText3ClickListener;
+import ui.PreviewDownloadClickListener;
+import ui.PreviewHomeClickListener;
+import ui.PreviewShareClickListener;
 
 import e.f.b.a.a.y.a.n2;
 import e.f.b.a.a.y.a.o2;
@@ -77,9 +77,9 @@ public class app_preview extends Activity {
 		new o2(adRequestParams);
 
 		// Set click listeners on each TextView
-		themeTextView1.setOnClickListener(new PreviewText1ClickListener(this));
-		themeTextView2.setOnClickListener(new PreviewText2ClickListener(this));
-		themeTextView3.setOnClickListener(new PreviewText3ClickListener(this));
+		themeTextView1.setOnClickListener(new PreviewDownloadClickListener(this));
+		themeTextView2.setOnClickListener(new PreviewHomeClickListener(this));
+		themeTextView3.setOnClickListener(new PreviewShareClickListener(this));
 	}
 
 	@Override

@@ -14,11 +14,11 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
-import emoji.keyboard.ui.ads.AdMobInitListener;
+import ads.AdRequestListener;
 import ads.AppLovinAds;
 import ads.AppLovinInitListener;
 import ads.FacebookAds;
-import emoji.keyboard.ui.ads.FacebookAdsInitListener;
+import ads.BannerAdListener;
 import emoji.keyboard.ui.ads.FacebookInterstitialListener;
 import ads.InterstitialAdLoader;
 
@@ -39,14 +39,14 @@ public class iOSEmojis_SplashScreen extends   j {
         setContentView(R.layout.activity_splash_screen);
 
         InterstitialAdLoader interstitialAdLoader = InterstitialAdLoader.getInstance(this);
-        MobileAds.initialize(this, new AdMobInitListener(interstitialAdLoader));
+        MobileAds.initialize(this, new AdRequestListener(interstitialAdLoader));
         interstitialAdLoader.loadInterstitial();
 
         FacebookAds facebookAds = FacebookAds.getInstance(this);
         AudienceNetworkAds.initialize(this);
         // A second MobileAds.initialize call, this one carrying the Facebook listener; the first
         // carried the AdMob listener.
-        MobileAds.initialize(this, new FacebookAdsInitListener(facebookAds));
+        MobileAds.initialize(this, new BannerAdListener(facebookAds));
         String placementId = facebookAds.context.getResources().getString(R.string.interstial_fb);
         InterstitialAd interstitialAd = new InterstitialAd(facebookAds.context, placementId);
         facebookAds.interstitialAd = interstitialAd;

@@ -1,0 +1,77 @@
+package com.pelrodex.iosemojisforandroid.fragment;
+
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import b.m.b.m;
+
+import com.pelrodex.iosemojisforandroid.R;
+
+import java.util.List;
+
+import emoji.keyboard.ui.settings.SettingsCallback;
+import settings.SettingItem;
+import tasks.SettingsListTask;
+
+/**
+ * The keyboard settings list: switches stored in "apple_keyboard", and the Theme, About and More
+ * rows.
+ */
+public class iOSEmojis_MainSettingsFragment extends m {
+    // The keys of the switch rows, in the order SettingsListTask builds them.
+    public static final String[] KEYS = {"auto_capitalisation", "double_space_full_stop", "vibrate_on_key_press", "sound_on_key_press", "popup_on_key_press"};
+    public SettingsAdapter adapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ListView listView = new ListView(getActivity());
+        listView.setBackgroundColor(Color.WHITE);
+        adapter = new SettingsAdapter();
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                String title = adapter.items.get(position).title;
+                if (title.equals(getString(R.string.theme))) {
+                    ((SettingsCallback) getActivity()).loadThemeFragment();
+                } else if (title.equals(getString(R.string.about))) {
+                    showAbout();
+                } else if (title.equals(getString(R.string.more))) {
+                    ((SettingsCallback) getActivity()).openMoreApps();
+                }
+            }
+        });
+        new SettingsListTask() {
+            @Override
+            protected void onPostExecute(List<SettingItem> list) {
+                int k = 0;
+                for (SettingItem item : list) {
+                    if (item.type == 2 && !item.clickable) {
+                        adapter.keys.put(item, KEYS[k++]);
+                    }
+                }
+                adapter.items = list;
+                adapter.notifyDataSetChanged();
+            }
+        }.execute(getActivity());
+        return listView;
+    }
+
+    public final void showAbout() {
+        String version;
+        try {
+            version = getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            version = "";
+        }
+        new AlertDialog.Builder(getActivity()).setTitle(R.string.app_name).setMessage("Version " + version).setPositiveButton(android.R.string.ok, null).show();
+    }
+}

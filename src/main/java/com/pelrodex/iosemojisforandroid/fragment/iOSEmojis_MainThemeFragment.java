@@ -1,0 +1,61 @@
+package com.pelrodex.iosemojisforandroid.fragment;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import b.m.b.m;
+
+import java.util.List;
+
+import settings.SettingItem;
+import tasks.ThemeListTask;
+
+/**
+ * The theme picker: a tap stores the row's key under "theme" in "apple_keyboard" and marks the row.
+ */
+public class iOSEmojis_MainThemeFragment extends m {
+    // The keys of the theme rows, in the order ThemeListTask builds them; ads.ThemePrefs reads them.
+    public static final String[] KEYS = {"light", "da", "ru", "be", "gn"};
+    public SettingsAdapter adapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ListView listView = new ListView(getActivity());
+        // Opaque, as this list is added over the settings list in the same container.
+        listView.setBackgroundColor(Color.WHITE);
+        adapter = new SettingsAdapter();
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                SettingItem chosen = adapter.items.get(position);
+                if (chosen.type == 3) {
+                    getActivity().getSharedPreferences("apple_keyboard", 0).edit().putString("theme", adapter.keys.get(chosen)).apply();
+                    for (SettingItem item : adapter.items) {
+                        item.checked = item == chosen;
+                    }
+                    adapter.notifyDataSetChanged();
+                }
+            }
+        });
+        new ThemeListTask() {
+            @Override
+            protected void onPostExecute(List<SettingItem> list) {
+                int k = 0;
+                for (SettingItem item : list) {
+                    if (item.type == 3) {
+                        adapter.keys.put(item, KEYS[k++]);
+                    }
+                }
+                adapter.items = list;
+                adapter.notifyDataSetChanged();
+            }
+        }.execute(getActivity());
+        return listView;
+    }
+}
