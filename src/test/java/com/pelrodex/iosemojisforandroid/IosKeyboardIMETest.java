@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.inputmethodservice.InputMethodService;
+import android.os.AsyncTask;
 import android.os.Vibrator;
 import android.text.InputType;
 import android.view.MotionEvent;
@@ -26,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
+
+import tasks.SuggestionTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class IosKeyboardIMETest {
@@ -142,6 +145,21 @@ public class IosKeyboardIMETest {
 
         ime.tvSug2.performClick();
         assertEquals("That ", edit.getText().toString());
+    }
+
+    @Test
+    public void aLookupForTheLastQueryCancelsItself() throws Exception {
+        start();
+        waitFor(ime.tvSug1, "Thanks");
+        SuggestionTask.lastQuery = "th";
+        SuggestionTask task = new SuggestionTask(new IosKeyboardIME.SuggestionCallback(ime));
+        task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, ime, "Th");
+        for (int i = 0; i < 300 && !task.isCancelled(); i++) {
+            Thread.sleep(10);
+        }
+        shadowOf(getMainLooper()).idle();
+        assertTrue(task.isCancelled());
+        assertEquals("Thanks", ime.tvSug1.getText().toString());
     }
 
     @Test

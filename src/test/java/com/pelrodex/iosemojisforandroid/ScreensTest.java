@@ -2,6 +2,7 @@ package com.pelrodex.iosemojisforandroid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -130,6 +132,28 @@ public class ScreensTest {
         opensDirectlyThenBehindAd(home, home.findViewById(R.id.setting), iOSEmojis_settings.class);
         opensDirectlyThenBehindAd(home, home.findViewById(R.id.ioswallpaper), HomeActivity.class);
         opensDirectlyThenBehindAd(home, home.findViewById(R.id.applytheme), iOSEmojis_ActivitySettings.class);
+    }
+
+    @Test
+    public void setupAlreadyDoneGoesHomeWithoutItsReceiver() {
+        enableKeyboard(true);
+        ActivityController<iOSEmojis_MainActivity> setup = Robolectric.buildActivity(iOSEmojis_MainActivity.class).setup();
+        assertEquals(iOSEmojis_home_screen.class.getName(), next(setup.get()));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(
+                new Intent(Intent.ACTION_INPUT_METHOD_CHANGED)).isEmpty());
+        setup.stop();
+    }
+
+    @Test
+    public void withNoAdReadyTheSecondClickOpensDirectlyAndLoadsOne() {
+        iOSEmojis_home_screen home = Robolectric.buildActivity(iOSEmojis_home_screen.class).setup().get();
+        View tile = home.findViewById(R.id.setting);
+        tile.performClick();
+        next(home);
+        tile.performClick();
+        assertEquals(iOSEmojis_settings.class.getName(), next(home));
+        assertEquals(2, AppLovinAds.requestCount);
+        assertNotNull(AppLovinAds.getInstance(home).interstitialAd);
     }
 
     @Test
