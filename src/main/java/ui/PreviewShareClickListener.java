@@ -1,9 +1,9 @@
 package ui;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.pelrodex.iosemojisforandroid.app_preview;
+import com.pelrodex.iosemojisforandroid.iOSEmojis_settings;
 
 public class PreviewShareClickListener implements View.OnClickListener {
     /**
@@ -17,12 +17,6 @@ public class PreviewShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent();
-        intent.setAction(Intent.ACTION_SEND);
-        intent.putExtra(Intent.EXTRA_TEXT,
-                "Hey check out  app at: https://play.google.com/store/apps/details?id=" +
-                        "com.pelrodex.iosemojisforandroid");
-        intent.setType("text/plain");
-        preview.startActivity(intent);
+        iOSEmojis_settings.shareApp(preview);
     }
 }

@@ -1,5 +1,6 @@
 package com.pelrodex.iosemojisforandroid;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -38,6 +39,22 @@ public class iOSEmojis_settings extends j {
         }
     }
 
+    /**
+     * Shares the app link as plain text; the preview screen's Share does the same.
+     */
+    public static void shareApp(Activity activity) {
+        Intent intent = new Intent();
+        intent.setAction(Intent.ACTION_SEND);
+        // The shared link names the package id literally, so it stays the same under any
+        // build's package name. The rate link below uses getPackageName instead.
+        intent.putExtra(Intent.EXTRA_TEXT,
+                "Hey check out  app at: https://play.google.com/store/apps/details?id=" +
+                        "com.pelrodex.iosemojisforandroid");
+
+        intent.setType("text/plain");
+        activity.startActivity(intent);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
 
@@ -55,16 +72,7 @@ public class iOSEmojis_settings extends j {
         findViewById(R.id.linearShare).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent();
-                intent.setAction(Intent.ACTION_SEND);
-                // The shared link names the package id literally, so it stays the same under any
-                // build's package name. The rate link below uses getPackageName instead.
-                intent.putExtra(Intent.EXTRA_TEXT,
-                        "Hey check out  app at: https://play.google.com/store/apps/details?id=" +
-                                "com.pelrodex.iosemojisforandroid");
-
-                intent.setType("text/plain");
-                startActivity(intent);
+                shareApp(iOSEmojis_settings.this);
             }
         });
 

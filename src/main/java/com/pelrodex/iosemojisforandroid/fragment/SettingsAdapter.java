@@ -1,12 +1,16 @@
 package com.pelrodex.iosemojisforandroid.fragment;
 
+import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -27,6 +31,32 @@ public class SettingsAdapter extends BaseAdapter {
     public List<SettingItem> items = new ArrayList<>();
     // The preference key of each switch or theme row.
     public Map<SettingItem, String> keys = new HashMap<>();
+
+    /**
+     * A list of these rows; opaque, as the theme list is added over the settings list in the same
+     * container.
+     */
+    public ListView listView(Context context, AdapterView.OnItemClickListener listener) {
+        ListView listView = new ListView(context);
+        listView.setBackgroundColor(Color.WHITE);
+        listView.setAdapter(this);
+        listView.setOnItemClickListener(listener);
+        return listView;
+    }
+
+    /**
+     * Shows the rows, giving each switch row and theme row, in order, its preference key.
+     */
+    public void setRows(List<SettingItem> list, String[] rowKeys) {
+        int k = 0;
+        for (SettingItem item : list) {
+            if (item.type == 3 || item.type == 2 && !item.clickable) {
+                keys.put(item, rowKeys[k++]);
+            }
+        }
+        items = list;
+        notifyDataSetChanged();
+    }
 
     @Override
     public int getCount() {

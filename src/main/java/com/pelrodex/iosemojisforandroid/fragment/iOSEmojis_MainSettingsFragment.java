@@ -1,7 +1,6 @@
 package com.pelrodex.iosemojisforandroid.fragment;
 
 import android.content.pm.PackageManager;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,11 +31,8 @@ public class iOSEmojis_MainSettingsFragment extends m {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ListView listView = new ListView(getActivity());
-        listView.setBackgroundColor(Color.WHITE);
         adapter = new SettingsAdapter();
-        listView.setAdapter(adapter);
-        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        ListView listView = adapter.listView(getActivity(), new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String title = adapter.items.get(position).title;
@@ -52,14 +48,7 @@ public class iOSEmojis_MainSettingsFragment extends m {
         new SettingsListTask() {
             @Override
             protected void onPostExecute(List<SettingItem> list) {
-                int k = 0;
-                for (SettingItem item : list) {
-                    if (item.type == 2 && !item.clickable) {
-                        adapter.keys.put(item, KEYS[k++]);
-                    }
-                }
-                adapter.items = list;
-                adapter.notifyDataSetChanged();
+                adapter.setRows(list, KEYS);
             }
         }.execute(getActivity());
         return listView;

@@ -1,6 +1,5 @@
 package com.pelrodex.iosemojisforandroid.fragment;
 
-import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,12 +24,8 @@ public class iOSEmojis_MainThemeFragment extends m {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ListView listView = new ListView(getActivity());
-        // Opaque, as this list is added over the settings list in the same container.
-        listView.setBackgroundColor(Color.WHITE);
         adapter = new SettingsAdapter();
-        listView.setAdapter(adapter);
-        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        ListView listView = adapter.listView(getActivity(), new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 SettingItem chosen = adapter.items.get(position);
@@ -46,14 +41,7 @@ public class iOSEmojis_MainThemeFragment extends m {
         new ThemeListTask() {
             @Override
             protected void onPostExecute(List<SettingItem> list) {
-                int k = 0;
-                for (SettingItem item : list) {
-                    if (item.type == 3) {
-                        adapter.keys.put(item, KEYS[k++]);
-                    }
-                }
-                adapter.items = list;
-                adapter.notifyDataSetChanged();
+                adapter.setRows(list, KEYS);
             }
         }.execute(getActivity());
         return listView;
