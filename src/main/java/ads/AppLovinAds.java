@@ -92,7 +92,7 @@ public class AppLovinAds {
     }
 
     public void showInterstitial() {
-        if (interstitialAd != null) {
+        if (isAdReady()) {
             interstitialAd.showAd();
         } else {
             Log.i("LoadAds", "The interstitial ad wasn't ready yet.");

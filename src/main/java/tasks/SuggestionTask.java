@@ -10,6 +10,7 @@ import com.pelrodex.iosemojisforandroid.IosKeyboardIME;
 import com.pelrodex.iosemojisforandroid.R;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -88,6 +89,12 @@ public class SuggestionTask extends AsyncTask<Object, Void, List<String>> {
                 }
             } catch (Throwable th) {
 
+            } finally {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+
+                }
             }
         }
         return list;

@@ -70,8 +70,9 @@ public class SplashCountdownTimer extends CountDownTimer {
                         public void b(e.f.b.a.a.a_2 adError) {
                             // Called when fullscreen content failed to show.
                             Log.d("TAG", "The ad failed to show.");
-                            // This path requests a new ad but does not call navigateNext.
+                            // This path requests a new ad and leaves the splash screen too.
                             InterstitialAdLoader.getInstance(splashScreen).loadInterstitial();
+                            splashScreen.navigateNext();
                         }
 
                         @Override
@@ -80,7 +81,8 @@ public class SplashCountdownTimer extends CountDownTimer {
                             Log.d("TAG", "The ad was shown.");
                         }
                     });
-                // Returning here keeps the screen until the dismiss callback calls navigateNext.
+                // Returning here keeps the screen until the dismiss or failure callback calls
+                // navigateNext.
                 return;
             } else {
                 // Load ad for next time

@@ -25,9 +25,9 @@ import e.f.b.a.a.i;
 
 public class HomeActivity extends j {
     /**
-     * Static, so it refers to the dialog from the latest HomeActivity created.
+     * This activity's own dialog; onDestroy closes it if the timer has not yet.
      */
-    public static ProgressDialog loadingDialog;
+    public ProgressDialog loadingDialog;
     public androidx.cardview.widget.CardView wallpaperCard;
     public i bannerAd;
     public androidx.cardview.widget.CardView previewAppCard;
@@ -120,7 +120,8 @@ public class HomeActivity extends j {
 
                             @Override
                             public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-
+                                startActivity(new Intent(HomeActivity.this, WallpapersetActivity.class));
+                                AppLovinAds.getInstance(HomeActivity.this).loadInterstitial(HomeActivity.this);
                             }
                         });
                     } else {
@@ -176,7 +177,8 @@ public class HomeActivity extends j {
 
                             @Override
                             public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-
+                                startActivity(new Intent(HomeActivity.this, wallpaper.class));
+                                AppLovinAds.getInstance(HomeActivity.this).loadInterstitial(HomeActivity.this);
                             }
                         });
                     } else {
@@ -230,7 +232,8 @@ public class HomeActivity extends j {
 
                             @Override
                             public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-
+                                startActivity(new Intent(HomeActivity.this, app_preview.class));
+                                AppLovinAds.getInstance(HomeActivity.this).loadInterstitial(HomeActivity.this);
                             }
                         });
                     } else {
@@ -316,6 +319,7 @@ public class HomeActivity extends j {
         if (bannerAd != null) {
             bannerAd.a();
         }
+        loadingDialog.dismiss();
         super.onDestroy();
     }
 }

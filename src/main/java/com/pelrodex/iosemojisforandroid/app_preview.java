@@ -34,7 +34,7 @@ public class app_preview extends Activity {
 	public TextView themeTextView3;
 
 	// Create a ProgressDialog object to display while the activity is loading
-	public static ProgressDialog loadingDialog;
+	public ProgressDialog loadingDialog;
 
 	// onCreate method initializes the UI and functionality of the class
 	@Override
@@ -117,8 +117,7 @@ public class app_preview extends Activity {
 		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				// Reads the static field when it fires, so it dismisses whichever dialog is stored
-				// there at that moment.
+				// Once onDestroy has closed the dialog, this finds it hidden and does nothing.
 				loadingDialog.dismiss();
 			}
 		}, 2000);
@@ -127,6 +126,13 @@ public class app_preview extends Activity {
 	@Override
 	public void onBackPressed() {
 		finish();
+	}
+
+	@Override
+	public void onDestroy() {
+		// Left within two seconds: close the dialog with its window, before the timers fire.
+		loadingDialog.dismiss();
+		super.onDestroy();
 	}
 
 }

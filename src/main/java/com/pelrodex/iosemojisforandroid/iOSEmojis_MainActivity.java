@@ -150,6 +150,10 @@ public class iOSEmojis_MainActivity extends j {
     }
 
     public final void launchHome() {
+        // Once finishing, home is already started; focus lost after finish() calls this again.
+        if (isFinishing()) {
+            return;
+        }
         startActivity(new Intent(this, iOSEmojis_home_screen.class));
         finish();
     }

@@ -88,7 +88,8 @@ public class iOSEmojis_home_screen extends j {
 
                             @Override
                             public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-
+                                startActivity(new Intent(getApplication(), iOSEmojis_settings.class));
+                                AppLovinAds.getInstance(iOSEmojis_home_screen.this).loadInterstitial(iOSEmojis_home_screen.this);
                             }
                         });
                     } else {
@@ -150,7 +151,8 @@ public class iOSEmojis_home_screen extends j {
 
                             @Override
                             public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-
+                                startActivity(new Intent(getApplication(), HomeActivity.class));
+                                AppLovinAds.getInstance(iOSEmojis_home_screen.this).loadInterstitial(iOSEmojis_home_screen.this);
                             }
                         });
                     } else {
@@ -204,7 +206,8 @@ public class iOSEmojis_home_screen extends j {
 
                             @Override
                             public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-
+                                startActivity(new Intent(getApplication(), iOSEmojis_ActivitySettings.class));
+                                AppLovinAds.getInstance(iOSEmojis_home_screen.this).loadInterstitial(iOSEmojis_home_screen.this);
                             }
                         });
                     } else {

@@ -25,7 +25,8 @@ public class iOSEmojis_settings extends j {
     }
 
     /**
-     * Opens url in whatever app handles ACTION_VIEW. If none does, it falls back to a fixed page.
+     * Opens url in whatever app handles ACTION_VIEW. If none does, it falls back to a fixed page,
+     * and does nothing when no app opens that either.
      */
     public void openUrl(String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -34,7 +35,11 @@ public class iOSEmojis_settings extends j {
         } catch (ActivityNotFoundException e) {
 
             Intent otherintent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://developer.example/home"));
-            startActivity(otherintent);
+            try {
+                startActivity(otherintent);
+            } catch (ActivityNotFoundException e2) {
+
+            }
 
         }
     }

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -105,6 +106,20 @@ public class ScreensTest {
     }
 
     @Test
+    public void splashLeavesWhenTheLoadedInterstitialFailsToShow() {
+        iOSEmojis_SplashScreen splash = Robolectric.buildActivity(iOSEmojis_SplashScreen.class).setup().get();
+        idle(0);
+        InterstitialAdLoader.interstitialAd = new e.f.b.a.a.z.a_2() {
+            @Override
+            public void e(Activity activity) {
+                new Handler(Looper.getMainLooper()).post(() -> callback.b(new e.f.b.a.a.a_2()));
+            }
+        };
+        idle(3);
+        assertEquals(iOSEmojis_MainActivity.class.getName(), next(splash));
+    }
+
+    @Test
     @Config(shadows = PickerShadow.class)
     public void setupOpensSettingsThenPickerThenHome() {
         iOSEmojis_MainActivity setup = Robolectric.buildActivity(iOSEmojis_MainActivity.class).setup().get();
@@ -122,6 +137,8 @@ public class ScreensTest {
         setup.onWindowFocusChanged(true);
         assertEquals(iOSEmojis_home_screen.class.getName(), next(setup));
         assertTrue(setup.isFinishing());
+        setup.onWindowFocusChanged(false);
+        assertNull(shadowOf(setup).getNextStartedActivity());
     }
 
     @Test
@@ -175,10 +192,10 @@ public class ScreensTest {
     public void hubCardsBannerAndLoadingDialog() {
         HomeActivity hub = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertSame(hub.bannerAd, ((FrameLayout) hub.findViewById(R.id.banner_ad_layout)).getChildAt(0));
-        assertTrue(HomeActivity.loadingDialog.isShowing());
+        assertTrue(hub.loadingDialog.isShowing());
         AppLovinAds.getInstance(hub).loadInterstitial(hub);
         idle(3);
-        assertFalse(HomeActivity.loadingDialog.isShowing());
+        assertFalse(hub.loadingDialog.isShowing());
         opensDirectlyThenBehindAd(hub, hub.wallpaperCard, WallpapersetActivity.class);
         opensDirectlyThenBehindAd(hub, hub.previewWallpaperCard, wallpaper.class);
         opensDirectlyThenBehindAd(hub, hub.previewAppCard, app_preview.class);

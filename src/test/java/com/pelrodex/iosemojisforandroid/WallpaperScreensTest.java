@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -81,9 +82,9 @@ public class WallpaperScreensTest {
         app_preview preview = openFromHub(R.id.arif_ios16promax_preview_app, app_preview.class);
         assertEquals(Color.parseColor("#082FF1"),
                 ((GradientDrawable) preview.themeTextView1.getBackground()).getColor().getDefaultColor());
-        assertTrue(app_preview.loadingDialog.isShowing());
+        assertTrue(preview.loadingDialog.isShowing());
         ScreensTest.idle(2);
-        assertFalse(app_preview.loadingDialog.isShowing());
+        assertFalse(preview.loadingDialog.isShowing());
 
         preview.themeTextView1.performClick();
         assertEquals(ScreensTest.STORE, shadowOf(preview).getNextStartedActivity().getDataString());
@@ -96,5 +97,13 @@ public class WallpaperScreensTest {
         assertEquals(iOSEmojis_home_screen.class.getName(), home.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags());
         assertTrue(preview.isFinishing());
+    }
+
+    @Test
+    public void previewLeftWithinTwoSecondsClosesItsLoadingDialog() {
+        ActivityController<app_preview> preview = Robolectric.buildActivity(app_preview.class).setup();
+        preview.pause().stop().destroy();
+        assertFalse(preview.get().loadingDialog.isShowing());
+        ScreensTest.idle(2);
     }
 }
