@@ -9,9 +9,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-
-import b.b.c.j;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -23,7 +22,7 @@ import e.f.b.a.a.f_2;
 import e.f.b.a.a.g;
 import e.f.b.a.a.i;
 
-public class HomeActivity extends j {
+public class HomeActivity extends AppCompatActivity {
     /**
      * This activity's own dialog; onDestroy closes it if the timer has not yet.
      */

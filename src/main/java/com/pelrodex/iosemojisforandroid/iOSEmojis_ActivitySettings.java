@@ -12,10 +12,11 @@ import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 
-import b.b.c.j;
-import b.b.c.v;
-import b.m.b.c0;
-import b.m.b.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
 
@@ -25,7 +26,6 @@ import com.pelrodex.iosemojisforandroid.app.MyApp;
 import com.pelrodex.iosemojisforandroid.fragment.iOSEmojis_MainSettingsFragment;
 import com.pelrodex.iosemojisforandroid.fragment.iOSEmojis_MainThemeFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import emoji.keyboard.ui.settings.SettingsCallback;
@@ -34,7 +34,7 @@ import emoji.keyboard.ui.settings.SettingsCallback;
  * Hosts the settings fragments in R.id.fragment_container and sends the user back to
  * iOSEmojis_MainActivity whenever this app's keyboard is no longer both enabled and the default.
  */
-public class iOSEmojis_ActivitySettings extends j implements c0.l, SettingsCallback {
+public class iOSEmojis_ActivitySettings extends AppCompatActivity implements FragmentManager.OnBackStackChangedListener, SettingsCallback {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -45,12 +45,7 @@ public class iOSEmojis_ActivitySettings extends j implements c0.l, SettingsCallb
         FacebookAds.getInstance(this).loadBanner(this,bannerContainer);
         ButterKnife.bind(this,getWindow().getDecorView());
         // Register this activity as a back stack listener
-        c0 fm = r();
-        // The list starts out null and is created before the first add.
-        if (fm.l == null) {
-            fm.l = new ArrayList<>();
-        }
-        fm.l.add(this);
+        getSupportFragmentManager().addOnBackStackChangedListener(this);
 
         // Skips adding when the container already holds the settings fragment, for example after
         // re-creation, so it is not stacked twice.
@@ -58,7 +53,7 @@ public class iOSEmojis_ActivitySettings extends j implements c0.l, SettingsCallb
             String tag = iOSEmojis_MainSettingsFragment.class.getSimpleName();
             // An instance found by its tag is reused before a new one is created; the tag is the
             // class simple name, the same one showFragment stores on the transaction.
-            m frag = r().I(tag);
+            Fragment frag = getSupportFragmentManager().findFragmentByTag(tag);
             if (frag == null) {
                 frag = new iOSEmojis_MainSettingsFragment();
             }
@@ -109,7 +104,7 @@ public class iOSEmojis_ActivitySettings extends j implements c0.l, SettingsCallb
         if (!(currentFragment() instanceof iOSEmojis_MainThemeFragment)) {
             Log.d("NewSettingsActivity", "loadThemeFragment: yes");
             String tag = iOSEmojis_MainThemeFragment.class.getSimpleName();
-            m frag = r().I(tag);
+            Fragment frag = getSupportFragmentManager().findFragmentByTag(tag);
             if (frag == null) {
                 frag = new iOSEmojis_MainThemeFragment();
             }
@@ -120,18 +115,12 @@ public class iOSEmojis_ActivitySettings extends j implements c0.l, SettingsCallb
         }
     }
 
-    public final void showFragment(m frag, String tag) {
-        if (!r().W(tag, -1, 0)) {
-            c0 fm = r();
-            b.m.b.a_2 ft = new b.m.b.a_2(fm);
-            ft.f(R.id.fragment_container, frag, null, 1);
-            // When ft.h is false this throws before the tag is set or anything is committed.
-            if (!ft.h) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            ft.g_3 = true;
-            ft.i = tag;
-            ft.d();
+    public final void showFragment(Fragment frag, String tag) {
+        if (!getSupportFragmentManager().popBackStackImmediate(tag, 0)) {
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.add(R.id.fragment_container, frag);
+            ft.addToBackStack(tag);
+            ft.commit();
         }
     }
 
@@ -165,20 +154,19 @@ public class iOSEmojis_ActivitySettings extends j implements c0.l, SettingsCallb
     }
 
     @Override
-    public void h() {
-        ArrayList<b.m.b.a_2> fragEntries = r().d;
-        int numFrags = fragEntries != null ? fragEntries.size() : 0;
-        // A null list counts as zero entries; with none, the title is left as it is.
+    public void onBackStackChanged() {
+        int numFrags = getSupportFragmentManager().getBackStackEntryCount();
+        // With no entries, the title is left as it is.
         if (numFrags >= 1) {
-            m currentFrag = currentFragment();
+            Fragment currentFrag = currentFragment();
             if (currentFrag instanceof iOSEmojis_MainSettingsFragment) {
-                b.b.c.a_2 iActionBar = w();
-                iActionBar.c(false);
-                ((v) w()).e_4.setTitle("iOS Apple Keyboard");
+                ActionBar actionBar = getSupportActionBar();
+                actionBar.setDisplayHomeAsUpEnabled(false);
+                actionBar.setTitle("iOS Apple Keyboard");
             } else if (currentFrag instanceof iOSEmojis_MainThemeFragment) {
-                b.b.c.a_2 iActionBar = w();
-                iActionBar.c(true);
-                ((v) w()).e_4.setTitle("Appearance");
+                ActionBar actionBar = getSupportActionBar();
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                actionBar.setTitle("Appearance");
             }
         }
     }
@@ -186,18 +174,18 @@ public class iOSEmojis_ActivitySettings extends j implements c0.l, SettingsCallb
     @Override
     public void onBackPressed() {
         // From the settings fragment, back leaves for the home screen instead of popping; any
-        // other fragment goes to g_3.a().
+        // other fragment takes the default back, which pops the back stack.
         if (currentFragment() instanceof iOSEmojis_MainSettingsFragment) {
             Log.d("NewSettingsActivity", "onBackPressed: frag");
             startActivity(new Intent(this, iOSEmojis_home_screen.class).addFlags(67108864));
             finish();
         } else {
             Log.d("NewSettingsActivity", "onBackPressed: nofrag");
-            g_3.a();
+            super.onBackPressed();
         }
     }
 
-    public final m currentFragment() {
-        return r().H(R.id.fragment_container);
+    public final Fragment currentFragment() {
+        return getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 }

@@ -14,10 +14,9 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-
-import b.b.c.j;
 
 import ads.AppLovinAds;
 import ads.FacebookAds;
@@ -30,7 +29,7 @@ import java.util.List;
  * Keyboard setup screen: step one enables this app's keyboard, step two makes it the default; once
  * both hold it moves on to iOSEmojis_home_screen.
  */
-public class iOSEmojis_MainActivity extends j {
+public class iOSEmojis_MainActivity extends AppCompatActivity {
     public AppCompatTextView enableKeyboardText;
     public LinearLayout enableLayout;
     public LinearLayout switchLayout;

@@ -7,7 +7,7 @@ import android.provider.Settings;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.AudienceNetworkAds;
@@ -30,7 +30,7 @@ import java.util.List;
  * Starts all three ad SDKs and their interstitial loads, then a timer that moves on without
  * waiting for them.
  */
-public class iOSEmojis_SplashScreen extends   j {
+public class iOSEmojis_SplashScreen extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

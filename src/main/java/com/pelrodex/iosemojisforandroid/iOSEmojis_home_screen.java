@@ -6,9 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import b.b.c.j;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -22,7 +21,7 @@ import ads.FacebookAds;
  * interstitial. All three tiles share one counter, AppLovinAds.requestCount, so clicks on
  * different tiles add up together.
  */
-public class iOSEmojis_home_screen extends j {
+public class iOSEmojis_home_screen extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AppLovinAds;
 import ads.FacebookAds;
@@ -17,7 +17,7 @@ import ads.FacebookAds;
 /**
  * Screen with share, rate, privacy and terms entries, plus the two banners.
  */
-public class iOSEmojis_settings extends j {
+public class iOSEmojis_settings extends AppCompatActivity {
     public static final int initialIndex;
 
     static {

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -23,7 +23,7 @@ import ads.FacebookAds;
  * linear1 container. The choice is held only in that view, so it is not saved, and a recreated
  * activity starts from the layout's own background.
  */
-public class wallpaper extends j {
+public class wallpaper extends AppCompatActivity {
 
     public LinearLayout wallpaperLayout;
     public ImageView imageView1;

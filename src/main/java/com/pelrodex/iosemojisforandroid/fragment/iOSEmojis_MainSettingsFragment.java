@@ -10,7 +10,7 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import b.m.b.m;
+import androidx.fragment.app.Fragment;
 
 import com.pelrodex.iosemojisforandroid.R;
 
@@ -24,7 +24,7 @@ import tasks.SettingsListTask;
  * The keyboard settings list: switches stored in "apple_keyboard", and the Theme, About and More
  * rows.
  */
-public class iOSEmojis_MainSettingsFragment extends m {
+public class iOSEmojis_MainSettingsFragment extends Fragment {
     // The keys of the switch rows, in the order SettingsListTask builds them.
     public static final String[] KEYS = {"auto_capitalisation", "double_space_full_stop", "vibrate_on_key_press", "sound_on_key_press", "popup_on_key_press"};
     public SettingsAdapter adapter;

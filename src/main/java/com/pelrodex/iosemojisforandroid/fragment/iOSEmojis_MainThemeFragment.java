@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import b.m.b.m;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import tasks.ThemeListTask;
 /**
  * The theme picker: a tap stores the row's key under "theme" in "apple_keyboard" and marks the row.
  */
-public class iOSEmojis_MainThemeFragment extends m {
+public class iOSEmojis_MainThemeFragment extends Fragment {
     // The keys of the theme rows, in the order ThemeListTask builds them; ads.ThemePrefs reads them.
     public static final String[] KEYS = {"light", "da", "ru", "be", "gn"};
     public SettingsAdapter adapter;
