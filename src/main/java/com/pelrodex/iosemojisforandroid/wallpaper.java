@@ -62,7 +62,7 @@ public class wallpaper extends AppCompatActivity {
         imageView10 = (ImageView)findViewById(R.id.imageview10);
 
         // Initialize the Google Mobile Ads SDK
-        MobileAds.a(this, new c_2() {
+        MobileAds.initialize(this, new c_2() {
             @Override
             public void a(b_2 status) {
             }

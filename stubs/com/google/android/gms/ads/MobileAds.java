@@ -10,10 +10,6 @@ import e.f.b.a.a.x.c_2;
 
 public class MobileAds {
     public static void initialize(Context context, c_2 listener) {
-        a(context, listener);
-    }
-
-    public static void a(Context context, c_2 listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.a(new b_2()));
     }
 }
