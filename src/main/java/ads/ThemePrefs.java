@@ -7,8 +7,8 @@ public class ThemePrefs {
      * Returns "light" when no theme key is stored; a stored key is returned as it is.
      */
     public static String getTheme(Context context) {
-        return context.getSharedPreferences("apple_keyboard", 0).contains("theme") ?
-                context.getSharedPreferences("apple_keyboard", 0).getString("theme", "") : "light";
+        return context.getSharedPreferences("apple_keyboard", Context.MODE_PRIVATE).contains("theme") ?
+                context.getSharedPreferences("apple_keyboard", Context.MODE_PRIVATE).getString("theme", "") : "light";
     }
 
     /**

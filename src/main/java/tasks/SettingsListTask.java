@@ -45,16 +45,16 @@ public class SettingsListTask extends AsyncTask<Context, Void, List<SettingItem>
         settingItem_auto_capitalisation.type = 2;
         settingItem_auto_capitalisation.title = context.getResources().getString(R.string.auto_capitalization);
         settingItem_auto_capitalisation.summary = context.getResources().getString(R.string.auto_capitalization_text);
-        // Switch states are read from the "apple_keyboard" preferences (mode 0 is MODE_PRIVATE).
-        // These defaults decide what is shown until a value is stored.
-        settingItem_auto_capitalisation.checked = context.getSharedPreferences("apple_keyboard", 0).
+        // Switch states are read from the "apple_keyboard" preferences; these defaults decide what
+        // is shown until a value is stored.
+        settingItem_auto_capitalisation.checked = context.getSharedPreferences("apple_keyboard", Context.MODE_PRIVATE).
                 getBoolean("auto_capitalisation", true);
 
         SettingItem settingItem_double_space_full_stop = ListHelper.addAndNext(list, settingItem_auto_capitalisation);
         settingItem_double_space_full_stop.type = 2;
         settingItem_double_space_full_stop.title = context.getResources().getString(R.string.double_space_full_stop);
         settingItem_double_space_full_stop.summary = context.getResources().getString(R.string.double_space_full_stop_text);
-        settingItem_double_space_full_stop.checked = context.getSharedPreferences("apple_keyboard", 0).
+        settingItem_double_space_full_stop.checked = context.getSharedPreferences("apple_keyboard", Context.MODE_PRIVATE).
                 getBoolean("double_space_full_stop", true);
 
         SettingItem settingItem_vibrate_on_key_press = ListHelper.addAndNext(list, settingItem_double_space_full_stop);
@@ -62,14 +62,14 @@ public class SettingsListTask extends AsyncTask<Context, Void, List<SettingItem>
         settingItem_vibrate_on_key_press.title = context.getResources().getString(R.string.vibrate_on_key_press);
         settingItem_vibrate_on_key_press.summary = context.getResources().getString(R.string.vibrate_on_key_press_text);
         // Vibration is the only switch here whose default is off.
-        settingItem_vibrate_on_key_press.checked = context.getSharedPreferences("apple_keyboard", 0).
+        settingItem_vibrate_on_key_press.checked = context.getSharedPreferences("apple_keyboard", Context.MODE_PRIVATE).
                 getBoolean("vibrate_on_key_press", false);
 
         SettingItem sound_on_key_press = ListHelper.addAndNext(list, settingItem_vibrate_on_key_press);
         sound_on_key_press.type = 2;
         sound_on_key_press.title = context.getResources().getString(R.string.sound_on_key_press);
         sound_on_key_press.summary = context.getResources().getString(R.string.sound_on_key_press_text);
-        sound_on_key_press.checked = context.getSharedPreferences("apple_keyboard", 0).
+        sound_on_key_press.checked = context.getSharedPreferences("apple_keyboard", Context.MODE_PRIVATE).
                 getBoolean("sound_on_key_press", true);
 
         SettingItem popup_on_key_press = ListHelper.addAndNext(list, sound_on_key_press);
@@ -78,7 +78,7 @@ public class SettingsListTask extends AsyncTask<Context, Void, List<SettingItem>
         popup_on_key_press.summary = context.getResources().getString(R.string.popup_on_key_press_text);
         // This row is marked checkable but not clickable, unlike the theme row.
         popup_on_key_press.checkable = true;
-        popup_on_key_press.checked = context.getSharedPreferences("apple_keyboard", 0).
+        popup_on_key_press.checked = context.getSharedPreferences("apple_keyboard", Context.MODE_PRIVATE).
                 getBoolean("popup_on_key_press", true);
 
         SettingItem settingItem_appInfo = ListHelper.addAndNext(list, popup_on_key_press);

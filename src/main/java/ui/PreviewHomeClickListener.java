@@ -18,7 +18,7 @@ public class PreviewHomeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        preview.startActivity(new Intent(preview, iOSEmojis_home_screen.class).addFlags(67108864));
+        preview.startActivity(new Intent(preview, iOSEmojis_home_screen.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         preview.finish();
     }
 }

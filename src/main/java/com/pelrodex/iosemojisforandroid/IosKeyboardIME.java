@@ -126,7 +126,7 @@ public class IosKeyboardIME extends InputMethodService implements View.OnClickLi
     }
 
     public SharedPreferences prefs() {
-        return getSharedPreferences("apple_keyboard", 0);
+        return getSharedPreferences("apple_keyboard", MODE_PRIVATE);
     }
 
     public void setShift(boolean on) {

@@ -146,7 +146,7 @@ public class iOSEmojis_ActivitySettings extends AppCompatActivity implements Fra
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() != 16908332) {
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
         onBackPressed();
@@ -177,7 +177,7 @@ public class iOSEmojis_ActivitySettings extends AppCompatActivity implements Fra
         // other fragment takes the default back, which pops the back stack.
         if (currentFragment() instanceof iOSEmojis_MainSettingsFragment) {
             Log.d("NewSettingsActivity", "onBackPressed: frag");
-            startActivity(new Intent(this, iOSEmojis_home_screen.class).addFlags(67108864));
+            startActivity(new Intent(this, iOSEmojis_home_screen.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();
         } else {
             Log.d("NewSettingsActivity", "onBackPressed: nofrag");

@@ -138,13 +138,13 @@ public class iOSEmojis_MainActivity extends AppCompatActivity {
             }
             enableKeyboardText.clearAnimation();
             enableKeyboardText.setClickable(false);
-            enableLayout.setVisibility(8);
-            switchLayout.setVisibility(0);
+            enableLayout.setVisibility(View.GONE);
+            switchLayout.setVisibility(View.VISIBLE);
             switchKeyboardText.startAnimation(animation);
             return;
         }
-        enableLayout.setVisibility(0);
-        switchLayout.setVisibility(8);
+        enableLayout.setVisibility(View.VISIBLE);
+        switchLayout.setVisibility(View.GONE);
         enableKeyboardText.startAnimation(animation);
     }
 

@@ -95,7 +95,7 @@ public class SettingsAdapter extends BaseAdapter {
             @Override
             public void onCheckedChanged(CompoundButton button, boolean checked) {
                 item.checked = checked;
-                button.getContext().getSharedPreferences("apple_keyboard", 0).edit().putBoolean(keys.get(item), checked).apply();
+                button.getContext().getSharedPreferences("apple_keyboard", Context.MODE_PRIVATE).edit().putBoolean(keys.get(item), checked).apply();
             }
         });
         return view;

@@ -1,5 +1,6 @@
 package com.pelrodex.iosemojisforandroid.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +31,7 @@ public class iOSEmojis_MainThemeFragment extends Fragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 SettingItem chosen = adapter.items.get(position);
                 if (chosen.type == 3) {
-                    getActivity().getSharedPreferences("apple_keyboard", 0).edit().putString("theme", adapter.keys.get(chosen)).apply();
+                    getActivity().getSharedPreferences("apple_keyboard", Context.MODE_PRIVATE).edit().putString("theme", adapter.keys.get(chosen)).apply();
                     for (SettingItem item : adapter.items) {
                         item.checked = item == chosen;
                     }
