@@ -27,10 +27,10 @@ public class HomeActivity extends AppCompatActivity {
      * This activity's own dialog; onDestroy closes it if the timer has not yet.
      */
     public ProgressDialog loadingDialog;
-    public androidx.cardview.widget.CardView wallpaperCard;
+    public CardView wallpaperCard;
     public i bannerAd;
-    public androidx.cardview.widget.CardView previewAppCard;
-    public androidx.cardview.widget.CardView previewWallpaperCard;
+    public CardView previewAppCard;
+    public CardView previewWallpaperCard;
 
     public HomeActivity() {
         new Intent();
@@ -43,18 +43,18 @@ public class HomeActivity extends AppCompatActivity {
 
         // Three ad sources fill three separate containers in this layout; each needs its own view
         // id to exist in activity_home.
-        AppLovinAds.getInstance(this).loadBanner(this, (FrameLayout) findViewById(R.id.applovin_ad_layout));
+        AppLovinAds.getInstance(this).loadBanner(this, findViewById(R.id.applovin_ad_layout));
 
-        LinearLayout bannerA = (LinearLayout) findViewById(R.id.banner_ad);
-        FacebookAds.getInstance(this).loadBanner(this, bannerA);
+        LinearLayout facebookBanner = findViewById(R.id.banner_ad);
+        FacebookAds.getInstance(this).loadBanner(this, facebookBanner);
 
         bannerAd = new i(this);
         bannerAd.setAdUnitId(getString(R.string.banner_id));
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.banner_ad_layout);
-        frameLayout.addView(bannerAd);
+        FrameLayout bannerLayout = findViewById(R.id.banner_ad_layout);
+        bannerLayout.addView(bannerAd);
         // Posting to the view defers loadBanner until after onCreate returns and the container has
         // been added to the window.
-        frameLayout.post(new Runnable() {
+        bannerLayout.post(new Runnable() {
             @Override
             public void run() {
                 loadBanner();
@@ -63,9 +63,9 @@ public class HomeActivity extends AppCompatActivity {
 
 
         // Initialize the CardView elements
-        wallpaperCard = (CardView) findViewById(R.id.arif_ios16promax_setwall);
-        previewAppCard = (CardView) findViewById(R.id.arif_ios16promax_preview_app);
-        previewWallpaperCard = (CardView) findViewById(R.id.preview_wallpaper);
+        wallpaperCard = findViewById(R.id.arif_ios16promax_setwall);
+        previewAppCard = findViewById(R.id.arif_ios16promax_preview_app);
+        previewWallpaperCard = findViewById(R.id.preview_wallpaper);
         loadingDialog = new ProgressDialog(this);
 
         wallpaperCard.setOnClickListener(new View.OnClickListener() {

@@ -66,8 +66,8 @@ public class IosKeyboardIME extends InputMethodService implements View.OnClickLi
         keys = new ArrayList<>(letterKeys);
         shiftKey = keyboardView.findViewById(R.id.kbShift);
         keys.add(shiftKey);
-        keys.add((TextView) keyboardView.findViewById(R.id.kbSpace));
-        keys.add((TextView) keyboardView.findViewById(R.id.kbEnter));
+        keys.add(keyboardView.findViewById(R.id.kbSpace));
+        keys.add(keyboardView.findViewById(R.id.kbEnter));
         for (TextView key : keys) {
             key.setOnClickListener(this);
         }

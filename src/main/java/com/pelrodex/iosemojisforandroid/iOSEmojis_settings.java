@@ -18,11 +18,7 @@ import ads.FacebookAds;
  * Screen with share, rate, privacy and terms entries, plus the two banners.
  */
 public class iOSEmojis_settings extends AppCompatActivity {
-    public static final int initialIndex;
-
-    static {
-        initialIndex = 0;
-    }
+    public static final int initialIndex = 0;
 
     /**
      * Opens url in whatever app handles ACTION_VIEW. If none does, it falls back to a fixed page,

@@ -47,19 +47,19 @@ public class wallpaper extends AppCompatActivity {
         LinearLayout facebookBanner = findViewById(R.id.banner_ad);
         FacebookAds.getInstance(this).loadBanner(this, facebookBanner);
 
-        // These lookups must follow setContentView. The casts assume linear1 is a LinearLayout and
-        // imageview1 to imageview10 are ImageViews; otherwise a ClassCastException is thrown here.
-        wallpaperLayout = (LinearLayout) findViewById(R.id.linear1);
-        imageView1 = (ImageView)findViewById(R.id.imageview1);
-        imageView2 = (ImageView)findViewById(R.id.imageview2);
-        imageView3 = (ImageView)findViewById(R.id.imageview3);
-        imageView4 = (ImageView)findViewById(R.id.imageview4);
-        imageView5 = (ImageView)findViewById(R.id.imageview5);
-        imageView6 = (ImageView)findViewById(R.id.imageview6);
-        imageView7 = (ImageView)findViewById(R.id.imageview7);
-        imageView8 = (ImageView)findViewById(R.id.imageview8);
-        imageView9 = (ImageView)findViewById(R.id.imageview9);
-        imageView10 = (ImageView)findViewById(R.id.imageview10);
+        // These lookups must follow setContentView. linear1 must be a LinearLayout and imageview1 to
+        // imageview10 ImageViews; otherwise a ClassCastException is thrown here.
+        wallpaperLayout = findViewById(R.id.linear1);
+        imageView1 = findViewById(R.id.imageview1);
+        imageView2 = findViewById(R.id.imageview2);
+        imageView3 = findViewById(R.id.imageview3);
+        imageView4 = findViewById(R.id.imageview4);
+        imageView5 = findViewById(R.id.imageview5);
+        imageView6 = findViewById(R.id.imageview6);
+        imageView7 = findViewById(R.id.imageview7);
+        imageView8 = findViewById(R.id.imageview8);
+        imageView9 = findViewById(R.id.imageview9);
+        imageView10 = findViewById(R.id.imageview10);
 
         // Initialize the Google Mobile Ads SDK
         MobileAds.initialize(this, new c_2() {
