@@ -53,7 +53,7 @@ public class SuggestionTask extends AsyncTask<Object, Void, List<String>> {
             list.add("We");
         } else {
             String line;
-            boolean full = false;
+            boolean found = false;
             InputStream inputStream = context.getResources().openRawResource(R.raw.google_10000_english_no_swears);
             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
             // Any read error ends the scan and keeps the hits found so far.
@@ -77,8 +77,8 @@ public class SuggestionTask extends AsyncTask<Object, Void, List<String>> {
                     // A match is never empty because query is non-empty here, so substring(0, 1)
                     // cannot throw; "thanks" becomes "Thanks".
                     if (line != null && line.startsWith(query)) {
-                        if (!full) {
-                            full = true;
+                        if (!found) {
+                            found = true;
                         }
                         list.add(line.substring(0, 1).toUpperCase() + line.substring(1));
                     }

@@ -23,48 +23,48 @@ public class ThemeListTask extends AsyncTask<Context, Void, List<SettingItem>> {
         ArrayList<SettingItem> list = new ArrayList<>();
         // The first row is created directly; each later row comes from addAndNext, which is passed
         // the previous one.
-        SettingItem m1 = new SettingItem();
-        m1.type = 1;
-        m1.title = context.getResources().getString(R.string.theme_settings);
+        SettingItem themeHeader = new SettingItem();
+        themeHeader.type = 1;
+        themeHeader.title = context.getResources().getString(R.string.theme_settings);
 
         // Only this row leaves checkable false; the other four set it true.
-        SettingItem m2 = ListHelper.addAndNext(list, m1);
-        m2.type = 3;
-        m2.title = context.getResources().getString(R.string.light_theme);
-        m2.summary = context.getResources().getString(R.string.light_theme_desc);
+        SettingItem lightTheme = ListHelper.addAndNext(list, themeHeader);
+        lightTheme.type = 3;
+        lightTheme.title = context.getResources().getString(R.string.light_theme);
+        lightTheme.summary = context.getResources().getString(R.string.light_theme_desc);
         // A row is checked when the stored key equals its own. With nothing stored, getTheme
         // returns "light", so this row is checked by default.
-        m2.checked = ThemePrefs.getTheme(context).equals("light");
+        lightTheme.checked = ThemePrefs.getTheme(context).equals("light");
 
-        SettingItem m3 = ListHelper.addAndNext(list, m2);
-        m3.type = 3;
-        m3.title = context.getResources().getString(R.string.dark_theme);
-        m3.summary = context.getResources().getString(R.string.dark_theme_desc);
-        m3.checked = ThemePrefs.getTheme(context).equals("da");
-        m3.checkable = true;
+        SettingItem darkTheme = ListHelper.addAndNext(list, lightTheme);
+        darkTheme.type = 3;
+        darkTheme.title = context.getResources().getString(R.string.dark_theme);
+        darkTheme.summary = context.getResources().getString(R.string.dark_theme_desc);
+        darkTheme.checked = ThemePrefs.getTheme(context).equals("da");
+        darkTheme.checkable = true;
 
-        SettingItem m4 = ListHelper.addAndNext(list, m3);
-        m4.type = 3;
-        m4.title = context.getResources().getString(R.string.red_theme);
-        m4.summary = context.getResources().getString(R.string.red_theme_desc);
-        m4.checked = ThemePrefs.getTheme(context).equals("ru");
-        m4.checkable = true;
+        SettingItem redTheme = ListHelper.addAndNext(list, darkTheme);
+        redTheme.type = 3;
+        redTheme.title = context.getResources().getString(R.string.red_theme);
+        redTheme.summary = context.getResources().getString(R.string.red_theme_desc);
+        redTheme.checked = ThemePrefs.getTheme(context).equals("ru");
+        redTheme.checkable = true;
 
-        SettingItem m5 = ListHelper.addAndNext(list, m4);
-        m5.type = 3;
-        m5.title = context.getResources().getString(R.string.blue_theme);
-        m5.summary = context.getResources().getString(R.string.blue_theme_desc);
-        m5.checked = ThemePrefs.getTheme(context).equals("be");
-        m5.checkable = true;
+        SettingItem blueTheme = ListHelper.addAndNext(list, redTheme);
+        blueTheme.type = 3;
+        blueTheme.title = context.getResources().getString(R.string.blue_theme);
+        blueTheme.summary = context.getResources().getString(R.string.blue_theme_desc);
+        blueTheme.checked = ThemePrefs.getTheme(context).equals("be");
+        blueTheme.checkable = true;
 
-        SettingItem m6 = ListHelper.addAndNext(list, m5);
-        m6.type = 3;
-        m6.title = context.getResources().getString(R.string.green_theme);
-        m6.summary = context.getResources().getString(R.string.green_theme_desc);
-        m6.checked = ThemePrefs.getTheme(context).equals("gn");
-        m6.checkable = true;
+        SettingItem greenTheme = ListHelper.addAndNext(list, blueTheme);
+        greenTheme.type = 3;
+        greenTheme.title = context.getResources().getString(R.string.green_theme);
+        greenTheme.summary = context.getResources().getString(R.string.green_theme_desc);
+        greenTheme.checked = ThemePrefs.getTheme(context).equals("gn");
+        greenTheme.checkable = true;
         // The last row is never passed to addAndNext, so it is appended directly.
-        list.add(m6);
+        list.add(greenTheme);
         return list;
     }
 }

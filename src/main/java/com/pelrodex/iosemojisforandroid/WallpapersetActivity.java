@@ -65,13 +65,13 @@ public class WallpapersetActivity extends Activity {
 	}
 
 	public LinearLayout contentLayout;
-	public TextView textview1;
+	public TextView applyText;
 
 	public final void initialize() {
 
 		contentLayout = findViewById(R.id.linear1);
 		HorizontalScrollView hscroll1 = findViewById(R.id.hscroll1);
-		textview1 = findViewById(R.id.textview1);
+		applyText = findViewById(R.id.textview1);
 		LinearLayout linear2 = findViewById(R.id.linear2);
 		imageview1 = findViewById(R.id.imageview1);
 		imageview2 = findViewById(R.id.imageview2);
@@ -86,7 +86,7 @@ public class WallpapersetActivity extends Activity {
 		// Built once per initialize() call, with this activity as its context.
 		dialogBuilder = new AlertDialog.Builder(this);
 
-		textview1.setOnClickListener(new WallpaperApplyClickListener(this)
+		applyText.setOnClickListener(new WallpaperApplyClickListener(this)
 		);
 
 		// Each of the ten images has its own listener class; an eleventh image needs a field, a

@@ -29,9 +29,9 @@ public class app_preview extends Activity {
 
 	// Views of the preview screen
 	public LinearLayout themeLayout;
-	public TextView themeTextView1;
-	public TextView themeTextView2;
-	public TextView themeTextView3;
+	public TextView downloadText;
+	public TextView homeText;
+	public TextView shareText;
 
 	// Create a ProgressDialog object to display while the activity is loading
 	public ProgressDialog loadingDialog;
@@ -53,19 +53,19 @@ public class app_preview extends Activity {
 		// are null. Each color string must be accepted by Color.parseColor, such as "#RRGGBB", or
 		// it throws IllegalArgumentException.
 		applyGradientStyle(themeLayout,"#00fff6", "#ff00e4", 20);
-		applyGradientStyle(themeTextView1,"#082FF1", "#ff00e4", 20);
-		applyGradientStyle(themeTextView2,"#ffffff", "#ff00e4", 20);
+		applyGradientStyle(downloadText,"#082FF1", "#ff00e4", 20);
+		applyGradientStyle(homeText,"#ffffff", "#ff00e4", 20);
 		// These four calls each show the same dialog and post their own 2000 ms dismiss, so the
 		// first timer closes it and the other three find it already hidden.
-		applyGradientStyle(themeTextView3,"#ff00e4", "#ff00e4", 20);
+		applyGradientStyle(shareText,"#ff00e4", "#ff00e4", 20);
 	}
 
 	public final void initialize() {
 		// Initialize the views using findViewById
 		themeLayout = findViewById(R.id.linear4);
-		themeTextView1 = findViewById(R.id.arif_ios16promax_textview1);
-		themeTextView2 = findViewById(R.id.arif_ios16promax_textview2);
-		themeTextView3 = findViewById(R.id.arif_ios16promax_textview3);
+		downloadText = findViewById(R.id.arif_ios16promax_textview1);
+		homeText = findViewById(R.id.arif_ios16promax_textview2);
+		shareText = findViewById(R.id.arif_ios16promax_textview3);
 		loadingDialog = new ProgressDialog(this);
 
 
@@ -77,9 +77,9 @@ public class app_preview extends Activity {
 		new o2(adRequestParams);
 
 		// Set click listeners on each TextView
-		themeTextView1.setOnClickListener(new PreviewDownloadClickListener(this));
-		themeTextView2.setOnClickListener(new PreviewHomeClickListener(this));
-		themeTextView3.setOnClickListener(new PreviewShareClickListener(this));
+		downloadText.setOnClickListener(new PreviewDownloadClickListener(this));
+		homeText.setOnClickListener(new PreviewHomeClickListener(this));
+		shareText.setOnClickListener(new PreviewShareClickListener(this));
 	}
 
 	@Override

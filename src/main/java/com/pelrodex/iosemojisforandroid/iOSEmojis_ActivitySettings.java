@@ -127,11 +127,11 @@ public class iOSEmojis_ActivitySettings extends AppCompatActivity implements Fra
     @Override
     public void onResume() {
         super.onResume();
-        List<InputMethodInfo> mInputMethodProperties = ((InputMethodManager) getSystemService("input_method")).getEnabledInputMethodList();
-        int N = mInputMethodProperties.size();
+        List<InputMethodInfo> inputMethods = ((InputMethodManager) getSystemService("input_method")).getEnabledInputMethodList();
+        int N = inputMethods.size();
         boolean enabled = false;
         for (int i = 0; i < N; i++) {
-            if (mInputMethodProperties.get(i).getServiceName().startsWith(getPackageName())) {
+            if (inputMethods.get(i).getServiceName().startsWith(getPackageName())) {
                 enabled = true;
                 break;
             }

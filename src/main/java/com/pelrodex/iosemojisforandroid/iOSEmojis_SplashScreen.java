@@ -71,11 +71,11 @@ public class iOSEmojis_SplashScreen extends AppCompatActivity {
      * both enabled and default. Finishing keeps back from returning to the splash.
      */
     public void navigateNext() {
-        List<InputMethodInfo> mInputMethodProperties = ((InputMethodManager) getSystemService("input_method")).getEnabledInputMethodList();
-        int N = mInputMethodProperties.size();
+        List<InputMethodInfo> inputMethods = ((InputMethodManager) getSystemService("input_method")).getEnabledInputMethodList();
+        int N = inputMethods.size();
         boolean enabled = false;
         for (int i = 0; i < N; i++) {
-            if (mInputMethodProperties.get(i).getServiceName().startsWith(getPackageName())) {
+            if (inputMethods.get(i).getServiceName().startsWith(getPackageName())) {
                 enabled = true;
                 break;
             }

@@ -107,8 +107,8 @@ public class iOSEmojis_home_screen extends AppCompatActivity {
         });
 
 
-        ConstraintLayout witallpaper = findViewById(R.id.ioswallpaper);
-        witallpaper.setOnClickListener(new View.OnClickListener() {
+        ConstraintLayout wallpaperTile = findViewById(R.id.ioswallpaper);
+        wallpaperTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

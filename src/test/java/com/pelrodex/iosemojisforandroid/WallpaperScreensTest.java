@@ -64,7 +64,7 @@ public class WallpaperScreensTest {
         WallpapersetActivity screen = openFromHub(R.id.arif_ios16promax_setwall, WallpapersetActivity.class);
         screen.imageview3.performClick();
         assertEquals(R.drawable.img3, backgroundResId(screen.contentLayout));
-        screen.textview1.performClick();
+        screen.applyText.performClick();
         assertSame(((BitmapDrawable) screen.contentLayout.getBackground()).getBitmap(), WallpaperShadow.bitmap);
         assertEquals("Wallpaper Successfully Apply On Home Screen",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
@@ -81,18 +81,18 @@ public class WallpaperScreensTest {
     public void previewStyledLoadingThenDownloadShareHome() {
         app_preview preview = openFromHub(R.id.arif_ios16promax_preview_app, app_preview.class);
         assertEquals(Color.parseColor("#082FF1"),
-                ((GradientDrawable) preview.themeTextView1.getBackground()).getColor().getDefaultColor());
+                ((GradientDrawable) preview.downloadText.getBackground()).getColor().getDefaultColor());
         assertTrue(preview.loadingDialog.isShowing());
         ScreensTest.idle(2);
         assertFalse(preview.loadingDialog.isShowing());
 
-        preview.themeTextView1.performClick();
+        preview.downloadText.performClick();
         assertEquals(ScreensTest.STORE, shadowOf(preview).getNextStartedActivity().getDataString());
-        preview.themeTextView3.performClick();
+        preview.shareText.performClick();
         Intent share = shadowOf(preview).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("Hey check out  app at: " + ScreensTest.STORE, share.getStringExtra(Intent.EXTRA_TEXT));
-        preview.themeTextView2.performClick();
+        preview.homeText.performClick();
         Intent home = shadowOf(preview).getNextStartedActivity();
         assertEquals(iOSEmojis_home_screen.class.getName(), home.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags());
