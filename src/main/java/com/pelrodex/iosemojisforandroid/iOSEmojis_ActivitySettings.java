@@ -92,10 +92,10 @@ public class iOSEmojis_ActivitySettings extends AppCompatActivity implements Fra
     @Override
     public void openMoreApps() {
         try {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Sample+Publisher")));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample+Publisher")));
         } catch (ActivityNotFoundException e) {
             // Web fallback, used only when no app handles the market URI.
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Publisher")));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Publisher")));
         }
     }
 
@@ -127,7 +127,7 @@ public class iOSEmojis_ActivitySettings extends AppCompatActivity implements Fra
     @Override
     public void onResume() {
         super.onResume();
-        List<InputMethodInfo> inputMethods = ((InputMethodManager) getSystemService("input_method")).getEnabledInputMethodList();
+        List<InputMethodInfo> inputMethods = ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).getEnabledInputMethodList();
         int N = inputMethods.size();
         boolean enabled = false;
         for (int i = 0; i < N; i++) {
@@ -138,7 +138,7 @@ public class iOSEmojis_ActivitySettings extends AppCompatActivity implements Fra
         }
         // Checked on every resume, so turning the keyboard off or changing the default elsewhere
         // returns the user to setup. The default must be exactly IosKeyboardIME.
-        if (!enabled || !new ComponentName(this, IosKeyboardIME.class).equals(ComponentName.unflattenFromString(Settings.Secure.getString(getContentResolver(), "default_input_method")))) {
+        if (!enabled || !new ComponentName(this, IosKeyboardIME.class).equals(ComponentName.unflattenFromString(Settings.Secure.getString(getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD)))) {
             startActivity(new Intent(this, iOSEmojis_MainActivity.class));
             finish();
         }

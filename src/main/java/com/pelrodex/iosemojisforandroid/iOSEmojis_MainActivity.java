@@ -58,7 +58,7 @@ public class iOSEmojis_MainActivity extends AppCompatActivity {
         switchKeyboardText.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (!isDefaultKeyboard()) {
-                    InputMethodManager imeManager = (InputMethodManager) getSystemService("input_method");
+                    InputMethodManager imeManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                     // If the manager is unavailable the click does nothing.
                     if (imeManager != null) {
                         imeManager.showInputMethodPicker();
@@ -75,7 +75,7 @@ public class iOSEmojis_MainActivity extends AppCompatActivity {
                     Log.d("MainActivity", "onClick: notenablekeyboard");
                     // Request code 511 is not read in this class; the view state is refreshed in
                     // onWindowFocusChanged when the user comes back.
-                    startActivityForResult(new Intent("android.settings.INPUT_METHOD_SETTINGS"), 511);
+                    startActivityForResult(new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS), 511);
                     return;
                 }
                 Log.d("MainActivity", "onClick: enablekeyboard");
@@ -99,7 +99,7 @@ public class iOSEmojis_MainActivity extends AppCompatActivity {
         // paired; unregistering a receiver that was never registered throws
         // IllegalArgumentException.
         if (!keyboardSetupDone) {
-            registerReceiver(inputMethodReceiver, new IntentFilter("android.intent.action.INPUT_METHOD_CHANGED"));
+            registerReceiver(inputMethodReceiver, new IntentFilter(Intent.ACTION_INPUT_METHOD_CHANGED));
         }
     }
 
@@ -161,7 +161,7 @@ public class iOSEmojis_MainActivity extends AppCompatActivity {
      * Compares the exact component; a stored value that does not parse compares unequal.
      */
     public final boolean isDefaultKeyboard() {
-        return new ComponentName(this, IosKeyboardIME.class).equals(ComponentName.unflattenFromString(Settings.Secure.getString(getContentResolver(), "default_input_method")));
+        return new ComponentName(this, IosKeyboardIME.class).equals(ComponentName.unflattenFromString(Settings.Secure.getString(getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD)));
     }
 
     /**
@@ -169,7 +169,7 @@ public class iOSEmojis_MainActivity extends AppCompatActivity {
      * IosKeyboardIME.
      */
     public final boolean isKeyboardEnabled() {
-        List<InputMethodInfo> list = ((InputMethodManager) getSystemService("input_method")).getEnabledInputMethodList();
+        List<InputMethodInfo> list = ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).getEnabledInputMethodList();
         int size = list.size();
         for (int i = 0; i < size; i++) {
             if (list.get(i).getServiceName().startsWith(getPackageName())) {

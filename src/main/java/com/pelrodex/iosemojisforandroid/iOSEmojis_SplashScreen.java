@@ -71,7 +71,7 @@ public class iOSEmojis_SplashScreen extends AppCompatActivity {
      * both enabled and default. Finishing keeps back from returning to the splash.
      */
     public void navigateNext() {
-        List<InputMethodInfo> inputMethods = ((InputMethodManager) getSystemService("input_method")).getEnabledInputMethodList();
+        List<InputMethodInfo> inputMethods = ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).getEnabledInputMethodList();
         int N = inputMethods.size();
         boolean enabled = false;
         for (int i = 0; i < N; i++) {
@@ -80,7 +80,7 @@ public class iOSEmojis_SplashScreen extends AppCompatActivity {
                 break;
             }
         }
-        startActivity((!enabled || !new ComponentName(this, IosKeyboardIME.class).equals(ComponentName.unflattenFromString(Settings.Secure.getString(getContentResolver(), "default_input_method")))) ? new Intent(this, iOSEmojis_MainActivity.class) : new Intent(this, iOSEmojis_home_screen.class));
+        startActivity((!enabled || !new ComponentName(this, IosKeyboardIME.class).equals(ComponentName.unflattenFromString(Settings.Secure.getString(getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD)))) ? new Intent(this, iOSEmojis_MainActivity.class) : new Intent(this, iOSEmojis_home_screen.class));
         finish();
     }
 }
